@@ -36,7 +36,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.privacy_policy));
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The toolbar navigation icon acts as back.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,9 +45,9 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
             }
         });
         if (AppSettings.darkTheme) {
-            getSupportActionBar().t(R.drawable.ic_keyboard_backspace_black_24dp);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_keyboard_backspace_black_24dp);
         } else {
-            getSupportActionBar().t(R.drawable.ic_keyboard_backspace_black_24dp2);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_keyboard_backspace_black_24dp2);
         }
 
         progressBar = findViewById(R.id.progressBar_policy);
@@ -68,7 +68,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
             }
         });
         webView.getSettings().setJavaScriptEnabled(true); 
-        webView.loadUrl(CompanyInfo.getHomePageUrl); 
+        webView.loadUrl(CompanyInfo.homePageUrl); 
     }
 
     @Override
