@@ -7,19 +7,19 @@ import android.net.Uri;
 import android.os.StrictMode;
 import android.util.Log;
 
-import multidex.MultiDex;
+import androidx.multidex.MultiDex;
 
 import settings.AppSettings;
 import settings.ThemePreferences;
 
-import ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.dopetech.notes.app.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import onesignal.OneSignal;
-import debug.LogLevel;
+import com.onesignal.OneSignal;
+import com.onesignal.debug.LogLevel;
 import com.onesignal.notifications.INotificationClickEvent;
 import com.onesignal.notifications.INotificationClickListener;
 
