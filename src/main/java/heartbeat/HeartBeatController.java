@@ -18,16 +18,16 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
-import components.Component;
-import components.ComponentContainer;
-import components.Dependency;
-import components.Qualified;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Qualified;
 
 import core.AppInfo;
 
-import annotations.BackgroundExecutor;
+import com.google.firebase.annotations.concurrent.Background;
 
 import useragent.UserAgentProvider;
 
@@ -61,13 +61,13 @@ public class HeartBeatController implements HeartBeatHeaderProvider, HeartBeatIn
      * Registers one controller under its own class and both interfaces it implements.
      */
     public static Component<HeartBeatController> getComponent() {
-        Qualified<Executor> backgroundExecutor = Qualified.qualified(BackgroundExecutor.class, Executor.class);
+        Qualified<Executor> backgroundExecutor = Qualified.qualified(Background.class, Executor.class);
 
         return Component.builder(HeartBeatController.class, HeartBeatHeaderProvider.class, HeartBeatInfo.class)
                 .add(Dependency.required(Context.class))
                 .add(Dependency.required(AppInfo.class))
                 .add(Dependency.setOf(HeartBeatListener.class))
-                .add(Dependency.providerOf(UserAgentProvider.class))
+                .add(Dependency.requiredProvider(UserAgentProvider.class))
                 .add(Dependency.required(backgroundExecutor))
                 .factory(c -> HeartBeatController.create(backgroundExecutor, c))
                 .build();
