@@ -2,7 +2,7 @@ package adrequest;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import adconfig.AdConfig;
 
@@ -22,7 +22,7 @@ public class AdRequestFactory {
      */
     public AdRequest.Builder newBuilder() {
         return new AdRequest.Builder()
-                .g(config.getRequestAgent())
+                .setRequestAgent(config.getRequestAgent())
                 .addNetworkExtrasBundle(AdMobAdapter.class, config.getNetworkExtras());
     }
 
@@ -32,7 +32,7 @@ public class AdRequestFactory {
 
     public AdRequest createRequestWithKeyword(String keyword) {
         return newBuilder()
-                .d(keyword)
+                .addKeyword(keyword)
                 .build();
     }
 }
