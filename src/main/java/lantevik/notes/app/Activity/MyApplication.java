@@ -97,14 +97,10 @@ public class MyApplication extends Application {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Log.e("MobileAds", "Ad Mob InitializationComplete");
-                List<String> testDeviceIds = Arrays.asList("6FD8694CB683B17F4E40266FA86D6284");
-                new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds);
-
-                List<String> testDeviceId = Arrays.asList("1268C08FDDF0502F00770C0E50C78BA1");
-                new RequestConfiguration.Builder().setTestDeviceIds(testDeviceId);
-
-                List<String> test = Arrays.asList("401794D1C16E2795173B97543D28777F");
-                new RequestConfiguration.Builder().setTestDeviceIds(test);
+                List<String> testDeviceIds = Arrays.asList("6FD8694CB683B17F4E40266FA86D6284",
+                        "1268C08FDDF0502F00770C0E50C78BA1", "401794D1C16E2795173B97543D28777F");
+                MobileAds.setRequestConfiguration(
+                        new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
             }
         });
     }

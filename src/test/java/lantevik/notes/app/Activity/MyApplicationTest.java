@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.ads.MobileAds;
 import com.onesignal.OneSignal;
 
 import lantevik.notes.app.service.MyFirebaseMessagingService;
@@ -41,6 +42,7 @@ public class MyApplicationTest {
         assertFalse(AppSettings.darkTheme);
         assertTrue(ShadowLog.getLogsForTag("MobileAds").stream()
                 .anyMatch(log -> log.msg.equals("Ad Mob InitializationComplete")));
+        assertEquals(3, MobileAds.getRequestConfiguration().getTestDeviceIds().size());
         app.getSharedPreferences("theme_preferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("dark_mode", true).commit();
         app.onCreate();
