@@ -27,6 +27,7 @@ public class SplashActivity extends AppCompatActivity {
     private TextView logoTextView;
     private Animation animation;
     private ThemePreferences themePreferences;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,8 +61,8 @@ public class SplashActivity extends AppCompatActivity {
 
     public void openNextScreen(){
         // Handler() binds to the current thread's looper, the main thread here. The posted
-        // runnable is never cancelled, so it still fires if the user leaves during the delay.
-        new Handler().postDelayed(new Runnable() {
+        // runnable is cancelled in onDestroy, so backing out during the delay opens nothing.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -79,5 +80,11 @@ public class SplashActivity extends AppCompatActivity {
             }
 
         }, splashDelay);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
