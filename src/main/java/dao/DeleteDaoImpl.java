@@ -1,13 +1,13 @@
 package dao;
 
+import androidx.room.RoomDatabase;
+
 import java.util.Collections;
 import java.util.List;
 
-import h2.k0_2;
-
 /** NoteDao of the trash store; no queries yet. */
 public final class DeleteDaoImpl implements NoteDao {
-    public DeleteDaoImpl(k0_2 db) {
+    public DeleteDaoImpl(RoomDatabase db) {
     }
 
     /** The type converters this DAO needs: none. */

@@ -2,11 +2,12 @@ package lantevik.notes.app.database;
 
 import android.content.Context;
 
-import dao.NoteDao;
-import h2.j0_2;
-import h2.k0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class DeleteDatabase extends k0_2 {
+import dao.NoteDao;
+
+public abstract class DeleteDatabase extends RoomDatabase {
 
     public static DeleteDatabase instance;
     
@@ -17,11 +18,11 @@ public abstract class DeleteDatabase extends k0_2 {
     public synchronized static DeleteDatabase getInstance(final Context context) {
 
         if (instance == null) {
-            instance = j0_2.a(
+            instance = Room.databaseBuilder(
                             context,
                             DeleteDatabase.class,
                             "delete_db")
-                    .d();
+                    .build();
         }
         return instance;
     }

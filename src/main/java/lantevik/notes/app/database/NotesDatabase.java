@@ -2,11 +2,12 @@ package lantevik.notes.app.database;
 
 import android.content.Context;
 
-import dao.NoteDao;
-import h2.j0_2;
-import h2.k0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class NotesDatabase extends k0_2 {
+import dao.NoteDao;
+
+public abstract class NotesDatabase extends RoomDatabase {
 
     public static NotesDatabase instance;
 
@@ -16,11 +17,11 @@ public abstract class NotesDatabase extends k0_2 {
     public synchronized static NotesDatabase getInstance(final Context context) {
 
         if (instance == null) {
-            instance = j0_2.a(
+            instance = Room.databaseBuilder(
                             context,
                             NotesDatabase.class,
                             "notes_db")
-                    .d();
+                    .build();
         }
         return instance;
     }

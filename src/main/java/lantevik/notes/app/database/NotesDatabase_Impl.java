@@ -1,13 +1,17 @@
 package lantevik.notes.app.database;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import dao.NoteDao;
 import dao.NotesDaoImpl;
-import h2.f_2;
-import h2.k0_2;
-import h2.m0_2;
-import h2.o_2;
-import j2.b_2;
-import j2.e_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,9 +19,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import l2.g_2;
-import l2.h_2;
 
 @SuppressWarnings("unchecked")
 public final class NotesDatabase_Impl extends NotesDatabase {
@@ -42,100 +43,106 @@ public final class NotesDatabase_Impl extends NotesDatabase {
   }
 
   @Override
-  protected o_2 g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Same table name and empty shadow and view maps as DeleteDatabase_Impl. Only notes is
     // tracked.
-    return new o_2(this, _shadowTablesMap, _viewTables, "notes");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "notes");
   }
 
   @Override
-  protected h_2 h(f_2 configuration) {
-    final m0_2 _openCallback = new m0_2(configuration, new m0_2.b_2(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(g_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // The DDL and hash are identical to DeleteDatabase_Impl, so both stores share one notes
         // layout and must be changed together.
-        _db.l("CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `date_time` TEXT, `subtitle` TEXT, `note_text` TEXT, `image_path` TEXT, `color` TEXT, `web_link` TEXT)");
-        _db.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `date_time` TEXT, `subtitle` TEXT, `note_text` TEXT, `image_path` TEXT, `color` TEXT, `web_link` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 means repeated runs replace one row. The hash must equal the first
         // string passed after this callback.
-        _db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd9b327c97b3814ee886a3a2dd319381e')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd9b327c97b3814ee886a3a2dd319381e')");
       }
 
       @Override
-      public void b(g_2 _db) {
-        _db.l("DROP TABLE IF EXISTS `notes`");
-        // h is optional, and its size is read once before the loop.
-        if (NotesDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = NotesDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            NotesDatabase_Impl.this.h.get(_i).b(_db);
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `notes`");
+        // mCallbacks is optional, and its size is read once before the loop.
+        if (NotesDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = NotesDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            NotesDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(g_2 _db) {
-        if (NotesDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = NotesDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            NotesDatabase_Impl.this.h.get(_i).a(_db);
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (NotesDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = NotesDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            NotesDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(g_2 _db) {
-        NotesDatabase_Impl.this.a = _db;
-        NotesDatabase_Impl.this.u(_db);
-        if (NotesDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = NotesDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            NotesDatabase_Impl.this.h.get(_i).c(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        NotesDatabase_Impl.this.mDatabase = _db;
+        NotesDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (NotesDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = NotesDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            NotesDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(g_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(g_2 _db) {
-        b_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public m0_2.c_2 g(g_2 _db) {
-        final HashMap<String, e_2.a_2> _columnsNotes = new HashMap<String, e_2.a_2>(8);
-        _columnsNotes.put("id", new e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsNotes.put("title", new e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsNotes.put("date_time", new e_2.a_2("date_time", "TEXT", false, 0, null, 1));
-        _columnsNotes.put("subtitle", new e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsNotes.put("note_text", new e_2.a_2("note_text", "TEXT", false, 0, null, 1));
-        _columnsNotes.put("image_path", new e_2.a_2("image_path", "TEXT", false, 0, null, 1));
-        _columnsNotes.put("color", new e_2.a_2("color", "TEXT", false, 0, null, 1));
-        _columnsNotes.put("web_link", new e_2.a_2("web_link", "TEXT", false, 0, null, 1));
-        final HashSet<e_2.c_2> _foreignKeysNotes = new HashSet<e_2.c_2>(0);
-        final HashSet<e_2.e_3> _indicesNotes = new HashSet<e_2.e_3>(0);
-        final e_2 _infoNotes = new e_2("notes", _columnsNotes, _foreignKeysNotes, _indicesNotes);
-        final e_2 _existingNotes = e_2.a(_db, "notes");
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsNotes = new HashMap<String, TableInfo.Column>(8);
+        _columnsNotes.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsNotes.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsNotes.put("date_time", new TableInfo.Column("date_time", "TEXT", false, 0, null, 1));
+        _columnsNotes.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsNotes.put("note_text", new TableInfo.Column("note_text", "TEXT", false, 0, null, 1));
+        _columnsNotes.put("image_path", new TableInfo.Column("image_path", "TEXT", false, 0, null, 1));
+        _columnsNotes.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, 1));
+        _columnsNotes.put("web_link", new TableInfo.Column("web_link", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNotes = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNotes = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNotes = new TableInfo("notes", _columnsNotes, _foreignKeysNotes, _indicesNotes);
+        final TableInfo _existingNotes = TableInfo.read(_db, "notes");
         // On a mismatch the result is false, with the expected and found schemas in the message.
         // On success it carries no message.
         if (! _infoNotes.equals(_existingNotes)) {
-          return new m0_2.c_2(false, "notes(lantevik.notes.app.entities.Note).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notes(lantevik.notes.app.entities.Note).\n"
                   + " Expected:\n" + _infoNotes + "\n"
                   + " Found:\n" + _existingNotes);
         }
-        return new m0_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "d9b327c97b3814ee886a3a2dd319381e", "04509493c75ad28d3c38a1c54035270d");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(configuration.a).c(configuration.b).b(_openCallback).a();
-    final h_2 _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
+  /** Room requires it; it empties the notes table, this store's only table. */
   @Override
-  protected Map<Class<?>, List<Class<?>>> p() {
+  public void clearAllTables() {
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `notes`");
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The converter list comes from NotesDaoImpl, the class that getNotesDao builds.
     _typeConvertersMap.put(NoteDao.class, NotesDaoImpl.getRequiredConverters());
@@ -143,14 +150,15 @@ public final class NotesDatabase_Impl extends NotesDatabase {
   }
 
   @Override
-  public List<i2.a_2> j(Map<Class<Object>, Object> autoMigrationSpecs) {
-    // No automatic migrations are declared, and o likewise returns an empty set.
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    // No automatic migrations are declared, and getRequiredAutoMigrationSpecs likewise returns an
+    // empty set.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<Object>> o() {
-    final Set<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 }

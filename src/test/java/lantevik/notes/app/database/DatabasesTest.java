@@ -3,7 +3,10 @@ package lantevik.notes.app.database;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,11 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import l2.g_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class DatabasesTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    private static String first(SupportSQLiteDatabase db, String sql, String arg) {
+        try (Cursor c = db.query(sql, new Object[] {arg})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
 
     @Before
     public void freshInstances() {
@@ -26,11 +33,11 @@ public class DatabasesTest {
 
     @Test
     public void storeOpensWithNotesTableAndIdentityRow() {
-        g_2 db = NotesDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = NotesDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
         assertEquals("id,title,date_time,subtitle,note_text,image_path,color,web_link",
-                db.first("SELECT group_concat(name) FROM pragma_table_info(?)", "notes"));
+                first(db, "SELECT group_concat(name) FROM pragma_table_info(?)", "notes"));
         assertEquals("d9b327c97b3814ee886a3a2dd319381e",
-                db.first("SELECT identity_hash FROM room_master_table WHERE id = ?", "42"));
+                first(db, "SELECT identity_hash FROM room_master_table WHERE id = ?", "42"));
 
         // Reopened, the file passes the identity check.
         NotesDatabase.instance = null;
